@@ -100,6 +100,10 @@ public class ActivityInterval extends AppCompatActivity implements RadioGroup.On
         radioBtn = (RadioButton)findViewById(radioGrp.getCheckedRadioButtonId());
         int FPS = Integer.parseInt(radioBtn.getText().toString());
 
+        // Clearing previous results, so that none stays shown for inputs that give no result
+        textViewInterval.setText("");
+        textViewPhotos.setText("");
+
         // Conditional content calculation
         if(shootTime != 0 ) {
             if (videoTime != 0) {

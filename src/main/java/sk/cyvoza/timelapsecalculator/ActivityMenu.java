@@ -41,6 +41,7 @@ public class ActivityMenu extends AppCompatActivity{
 
         if(mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
+            mInterstitialAd.loadAd(new AdRequest.Builder().build()); // Next ad for the next resume
         }
     }
 

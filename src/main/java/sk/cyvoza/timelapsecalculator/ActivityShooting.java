@@ -102,6 +102,10 @@ public class ActivityShooting extends AppCompatActivity implements  RadioGroup.O
         radioBtn = (RadioButton)findViewById(radioGrp.getCheckedRadioButtonId());
         int FPS = Integer.parseInt(radioBtn.getText().toString());
 
+        // Clearing previous results, so that none stays shown for inputs that give no result
+        textViewShoot.setText("");
+        textViewPhotos.setText("");
+
         // Conditional contents return
         if(shootTime != 0) {
             if (videoTime != 0) {

@@ -100,6 +100,10 @@ public class ActivityVideo extends AppCompatActivity implements RadioGroup.OnChe
         radioBtn = (RadioButton)findViewById(radioGrp.getCheckedRadioButtonId());
         int FPS = Integer.parseInt(radioBtn.getText().toString());
 
+        // Clearing previous results, so that none stays shown for inputs that give no result
+        textViewVideo.setText("");
+        textViewPhotos.setText("");
+
         // Conditional contents return
         if(shootTime != 0 ) {
             if (intervTime != 0) {
