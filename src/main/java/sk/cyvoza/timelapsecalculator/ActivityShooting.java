@@ -77,18 +77,16 @@ public class ActivityShooting extends AppCompatActivity implements  RadioGroup.O
      * @param view Reference to the request-call.
      */
     public void calculateShooting(View view) {
-        // Despite its name, this accumulates the interval between photos, not the shooting
-        // duration.
-        int shootTime = 0;      // Interval between photos in seconds
+        int intervTime = 0;     // Interval between photos in seconds
         int videoTime = 0;      // Time of video-export in seconds
 
         // Count interval between photos in seconds
         if(!TextUtils.isEmpty(editTextIntervalH.getText().toString()))
-            shootTime += Integer.parseInt(editTextIntervalH.getText().toString()) * 3600;
+            intervTime += Integer.parseInt(editTextIntervalH.getText().toString()) * 3600;
         if(!TextUtils.isEmpty(editTextIntervalM.getText().toString()))
-            shootTime += Integer.parseInt(editTextIntervalM.getText().toString()) * 60;
+            intervTime += Integer.parseInt(editTextIntervalM.getText().toString()) * 60;
         if(!TextUtils.isEmpty(editTextIntervalS.getText().toString()))
-            shootTime += Integer.parseInt(editTextIntervalS.getText().toString());
+            intervTime += Integer.parseInt(editTextIntervalS.getText().toString());
 
         // Count video-export time in seconds
         if(!TextUtils.isEmpty(editTextVideoH.getText().toString()))
@@ -107,14 +105,14 @@ public class ActivityShooting extends AppCompatActivity implements  RadioGroup.O
         textViewPhotos.setText("");
 
         // Conditional contents return
-        if(shootTime != 0) {
+        if(intervTime != 0) {
             if (videoTime != 0) {
                 // Every second of video needs FPS frames. Example: 10 s at 25 FPS gives 250
                 // photos.
                 int photos = FPS * videoTime;       // Photos count
                 // Shooting time is one interval per photo. Example: 5 s × 250 = 1250 s, shown as
                 // "20m, 50s". This is int arithmetic, so very large inputs exceed the int range.
-                int shooting = shootTime * (photos);// Used time of shooting
+                int shooting = intervTime * (photos);// Used time of shooting
 
                 // Loading shooting result into TextView, depending on the output format
                 if(shooting >= 3600)
