@@ -113,7 +113,7 @@ public class ActivityInterval extends AppCompatActivity implements RadioGroup.On
                 // Integer division truncates toward zero. Example: 3600 s / 250 photos = 14 s
                 // (exactly 14.4). When the shoot is shorter than the photo count, the result is 0
                 // s.
-                int interval = shootTime / (photos);    // Interval between photos in seconds
+                int interval = shootTime / photos;      // Interval between photos in seconds
 
                 // Loading interval result into TextView, depending on the output format
                 if(interval >= 3600) {

@@ -112,7 +112,7 @@ public class ActivityShooting extends AppCompatActivity implements  RadioGroup.O
                 int photos = FPS * videoTime;       // Photos count
                 // Shooting time is one interval per photo. Example: 5 s × 250 = 1250 s, shown as
                 // "20m, 50s". This is int arithmetic, so very large inputs exceed the int range.
-                int shooting = intervTime * (photos);// Used time of shooting
+                int shooting = intervTime * photos; // Used time of shooting
 
                 // Loading shooting result into TextView, depending on the output format
                 if(shooting >= 3600)
